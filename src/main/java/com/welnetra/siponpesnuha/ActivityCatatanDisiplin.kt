@@ -75,7 +75,7 @@ class ActivityCatatanDisiplin : AppCompatActivity() {
         txtEmptyState.visibility = View.GONE
         recyclerView.visibility = View.GONE
 
-        val apiService = ApiClient.getClient().create(ApiService::class.java)
+        val apiService = ApiClient.client.create(ApiService::class.java)
         val call = apiService.getStudentViolationsByDataNumber(dataNumber)
 
         call.enqueue(object : Callback<StudentViolationResponse> {

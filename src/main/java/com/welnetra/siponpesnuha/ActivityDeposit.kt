@@ -44,7 +44,7 @@ class ActivityDeposit : AppCompatActivity() {
     }
 
     private fun getDepositHistory() {
-        val apiService = ApiClient.getApiService()
+        val apiService = ApiClient.apiService
 
         apiService.getDepositByDataNumber(dataNumber).enqueue(object : Callback<DepositResponse> {
             override fun onResponse(call: Call<DepositResponse>, response: Response<DepositResponse>) {

@@ -66,7 +66,7 @@ class ActivityNilai : AppCompatActivity() {
     }
 
     private fun loadAcademicYears(dataNumber: String) {
-        val api = ApiClient.getClient().create(ApiService::class.java)
+        val api = ApiClient.client.create(ApiService::class.java)
         api.getAcademicYears(dataNumber).enqueue(object : Callback<AcademicYearResponse> {
             override fun onResponse(call: Call<AcademicYearResponse>, response: Response<AcademicYearResponse>) {
                 if (response.isSuccessful && response.body()?.success == true) {
@@ -89,7 +89,7 @@ class ActivityNilai : AppCompatActivity() {
     }
 
     private fun loadScoresByYear(dataNumber: String, year: String) {
-        val api = ApiClient.getClient().create(ApiService::class.java)
+        val api = ApiClient.client.create(ApiService::class.java)
         api.getStudentScores(dataNumber, year).enqueue(object : Callback<StudentScoreResponse> {
             override fun onResponse(call: Call<StudentScoreResponse>, response: Response<StudentScoreResponse>) {
                 if (response.isSuccessful && response.body()?.success == true) {

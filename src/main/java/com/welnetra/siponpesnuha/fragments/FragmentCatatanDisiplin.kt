@@ -72,7 +72,7 @@ class FragmentCatatanDisiplin : Fragment() {
         txtEmptyState.visibility = View.GONE
         recyclerView.visibility = View.GONE
 
-        val api = ApiClient.getClient().create(ApiService::class.java)
+        val api = ApiClient.client.create(ApiService::class.java)
         api.getStudentViolationsByDataNumber(dataNumber)
             .enqueue(object : Callback<StudentViolationResponse> {
                 override fun onResponse(

@@ -56,7 +56,7 @@ class FragmentDeposit : Fragment() {
     }
 
     private fun getDepositHistory(dataNumber: String) {
-        val apiService = ApiClient.getApiService()
+        val apiService = ApiClient.apiService
 
         apiService.getDepositByDataNumber(dataNumber).enqueue(object : Callback<DepositResponse> {
             override fun onResponse(

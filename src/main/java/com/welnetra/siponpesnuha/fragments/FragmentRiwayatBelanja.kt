@@ -61,7 +61,7 @@ class FragmentRiwayatBelanja : Fragment() {
     }
 
     private fun getPurchaseHistory() {
-        val apiService = ApiClient.getApiService()
+        val apiService = ApiClient.apiService
 
         // This reads the dataNumber property rather than a parameter, so it must run after the
         // assignment in onViewCreated.

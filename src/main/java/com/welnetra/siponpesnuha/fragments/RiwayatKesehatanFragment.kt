@@ -57,7 +57,7 @@ class RiwayatKesehatanFragment : Fragment() {
     }
 
     private fun getHealthHistory(dataNumber: String) {
-        val apiService = ApiClient.getApiService()
+        val apiService = ApiClient.apiService
         apiService.getHealthHistoryByDataNumber(dataNumber)
             .enqueue(object : Callback<HealthHistoryResponse> {
                 override fun onResponse(

@@ -58,7 +58,7 @@ class RiwayatPembayaranFragment : Fragment() {
     }
 
     private fun fetchPaymentHistory(dataNumber: String) {
-        val apiService = ApiClient.getApiService()
+        val apiService = ApiClient.apiService
         apiService.getPaymentHistory(dataNumber).enqueue(object : Callback<PaymentHistoryResponse> {
             override fun onResponse(
                 call: Call<PaymentHistoryResponse>,

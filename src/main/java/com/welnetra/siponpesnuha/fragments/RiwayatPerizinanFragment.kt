@@ -65,7 +65,7 @@ class RiwayatPerizinanFragment : Fragment() {
     private fun fetchPermissions(dataNumber: String) {
         // The spinner stays visible until a callback runs, and both callbacks set it back to GONE.
         progressBar.visibility = View.VISIBLE
-        val apiService = ApiClient.getClient().create(ApiService::class.java)
+        val apiService = ApiClient.client.create(ApiService::class.java)
         apiService.getHomePermissionsByDataNumber(dataNumber)
             .enqueue(object : Callback<HomePermissionResponse> {
                 override fun onResponse(

@@ -36,15 +36,15 @@ class SavingsRepository {
         return SavingsSummaryResponse(
             noRekening = noRekening,
             nama = "Budi",
-            saldoTerakhir = 1_500_000,
-            transaksiTerakhir = listOf(
+            saldo = 1_500_000,
+            last5 = listOf(
                 SavingsTxn(
                     id = 1, noRekening = noRekening, tanggal = "2025-10-10 12:00:00",
-                    keterangan = "Setoran", setoran = 100_000, penarikan = 0, sisaSaldo = 1_500_000
+                    keterangan = "Setoran", debit = 100_000, kredit = 0, saldoAkhir = 1_500_000
                 ),
                 SavingsTxn(
                     id = 2, noRekening = noRekening, tanggal = "2025-10-09 10:00:00",
-                    keterangan = "Penarikan", setoran = 0, penarikan = 50_000, sisaSaldo = 1_450_000
+                    keterangan = "Penarikan", debit = 0, kredit = 50_000, saldoAkhir = 1_450_000
                 )
             )
         )
@@ -53,8 +53,8 @@ class SavingsRepository {
     suspend fun fetchTransactions(
         noRekening: String,
         page: Int,
-        fromDate: String,
-        toDate: String
+        fromDate: String?,
+        toDate: String?
     ): List<SavingsTxn> {
         delay(200)
         // Returns 10 items per page, and ids never repeat across pages. Page 2 yields ids 11..20.
@@ -65,9 +65,9 @@ class SavingsRepository {
                 noRekening = noRekening,
                 tanggal = "2025-10-%02d 08:3%d:00".format(10 - ((i + page) % 10), i % 6),
                 keterangan = "Mutasi #$i",
-                setoran = if (setor) 10_000 else 0,
-                penarikan = if (!setor) 5_000 else 0,
-                sisaSaldo = 1_000_000 + i * 1_000L
+                debit = if (setor) 10_000 else 0,
+                kredit = if (!setor) 5_000 else 0,
+                saldoAkhir = 1_000_000 + i * 1_000L
             )
         }
     }

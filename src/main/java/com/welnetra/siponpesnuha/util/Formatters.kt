@@ -1,7 +1,7 @@
 package com.welnetra.siponpesnuha.util
 
 object Formatters {
-    fun rupiah(value: Number): String {
+    fun rupiah(value: Number?): String {
         // Doubles and Floats are truncated toward zero; any other Number type shows as Rp 0.
         val l = when (value) {
             is Long -> value

@@ -55,7 +55,7 @@ class SavingsAccountListActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_savings_account_list)
 
-        api = ApiClient.getApiService()
+        api = ApiClient.apiService
         rv = findViewById(R.id.rvAccounts)
         progress = findViewById(R.id.progress)
         emptyView = findViewById(R.id.textEmpty)
