@@ -80,16 +80,16 @@ class ActivityRiwayatPembayaran : AppCompatActivity() {
 
         dialogView.findViewById<TextView>(R.id.txtInvoiceTanggal).text = payment.tanggal
         dialogView.findViewById<TextView>(R.id.txtInvoiceTahunAjaran).text = payment.tahun_ajaran
-        // "%,.0f" rounds to whole units and adds locale grouping. For example, 1500000.0 becomes
-        // "Rp 1,500,000" in an English locale. The value must be floating or decimal, or the
-        // format call throws.
-        dialogView.findViewById<TextView>(R.id.txtInvoiceTotal).text = "Rp ${String.format("%,.0f", payment.total_paid)}"
+        // total_paid arrives as text, so it is parsed first; non-numeric text shows as Rp 0. "%,.0f"
+        // rounds to whole units and adds locale grouping. For example, "1500000" becomes
+        // "Rp 1,500,000" in an English locale.
+        dialogView.findViewById<TextView>(R.id.txtInvoiceTotal).text = "Rp ${String.format("%,.0f", payment.total_paid.toDoubleOrNull() ?: 0.0)}"
         dialogView.findViewById<TextView>(R.id.txtInvoicePetugas).text = payment.petugas
         dialogView.findViewById<TextView>(R.id.txtInvoiceCaraBayar).text = payment.cara_bayar
 
         // Build items summary
         val itemsSummary = payment.items.joinToString("\n") { item ->
-            "- ${item.month} | ${item.payment_type} | Rp ${String.format("%,.0f", item.amount)}"
+            "- ${item.month} | ${item.payment_type} | Rp ${String.format("%,.0f", item.amount.toDoubleOrNull() ?: 0.0)}"
         }
         dialogView.findViewById<TextView>(R.id.txtInvoiceItems).text = itemsSummary
 

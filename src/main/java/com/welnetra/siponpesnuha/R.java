@@ -3,8 +3,8 @@ package com.welnetra.siponpesnuha;
 public final class R {
 
     public static final class anim {
-        public static int fade_in_out = 2130771996;
-        public static int scale_up_down = 2130772013;
+        public static int fade_in_out = 2130837532;
+        public static int scale_up_down = 2130837549;
 
         private anim() {
         }
