@@ -89,7 +89,7 @@ class ActivityRiwayatPembayaran : AppCompatActivity() {
 
         // Build items summary
         val itemsSummary = payment.items.joinToString("\n") { item ->
-            "- ${item.month} | ${item.payment_type} | Rp ${String.format("%,.0f", item.amount.toDoubleOrNull() ?: 0.0)}"
+            "- ${item.month ?: "-"} | ${item.payment_type} | Rp ${String.format("%,.0f", item.amount.toDoubleOrNull() ?: 0.0)}"
         }
         dialogView.findViewById<TextView>(R.id.txtInvoiceItems).text = itemsSummary
 

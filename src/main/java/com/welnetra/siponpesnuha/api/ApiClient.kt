@@ -13,7 +13,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
 
-    private const val BASE_URL = "https://api.school.example/api/"
+    // The system property siponpes.api.base_url points the app at another server, such as the
+    // stand-in API of stubs/.
+    private val BASE_URL = System.getProperty("siponpes.api.base_url") ?: "https://api.school.example/api/"
 
     private const val APP_VERSION = "1.0"
     private const val ENABLE_HTTP_LOGGING = true
