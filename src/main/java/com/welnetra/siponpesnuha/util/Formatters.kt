@@ -2,7 +2,7 @@ package com.welnetra.siponpesnuha.util
 
 object Formatters {
     fun rupiah(value: Number?): String {
-        // Doubles and Floats are truncated toward zero; any other Number type shows as Rp 0.
+        // Doubles and Floats are truncated toward zero; null or any other Number type shows as Rp 0.
         val l = when (value) {
             is Long -> value
             is Int -> value.toLong()
