@@ -68,7 +68,7 @@ class SchoolApiStub(dataFile: File = File("stubs/school-data.json"), port: Int =
     }
 
     private fun byDataNumber(endpoint: String, dataNumber: String, query: Map<String, String>): JsonElement? {
-        val student = records("students").firstOrNull { it.str("data_number") == dataNumber }
+        val student = studentOf(dataNumber)
         fun of(kind: String) = records(kind).filter { it.str("data_number") == dataNumber }
         fun list(items: List<JsonObject>) = obj("success" to true, "data" to items)
         return when (endpoint) {
@@ -152,7 +152,7 @@ class SchoolApiStub(dataFile: File = File("stubs/school-data.json"), port: Int =
 
     /** The accounts of a student, named after the student, with SisaTabungan from their transactions. */
     private fun accountsOf(noInduk: String): List<JsonObject> {
-        val student = records("students").firstOrNull { it.str("data_number") == noInduk }
+        val student = studentOf(noInduk)
         return records("savings_accounts").filter { it.str("NoInduk") == noInduk }.map {
             it.withStudent(student, "Nama" to "name").apply {
                 addProperty("SisaTabungan", transactionsOf(it.str("NoRekening")).lastOrNull()?.get("SaldoAkhir")?.asLong ?: 0L)
@@ -172,6 +172,8 @@ class SchoolApiStub(dataFile: File = File("stubs/school-data.json"), port: Int =
     }
 
     private fun records(kind: String): List<JsonObject> = data.getAsJsonArray(kind).map { it.asJsonObject }
+
+    private fun studentOf(dataNumber: String): JsonObject? = records("students").firstOrNull { it.str("data_number") == dataNumber }
 
     /** A bill with total_amount, the sum of its detail lines. */
     private fun JsonObject.withTotal(): JsonObject = deepCopy().apply {
