@@ -34,6 +34,10 @@ class BillingAdapter(private val items: List<BillingItem>) :
         holder.textAcademicYear.text = item.academic_year
         holder.textMonth.text = item.month_name
         holder.textAmount.text = formatCurrency(item.total_amount)
+        // A recycled row may still be expanded for the item it showed before, so each bind
+        // starts folded.
+        holder.detailLayout.visibility = View.GONE
+        holder.btnShowDetails.text = "Lihat Rincian"
 
         // Detail rows are built only when the section is expanded, not at bind time.
         holder.btnShowDetails.setOnClickListener {

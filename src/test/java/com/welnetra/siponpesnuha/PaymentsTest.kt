@@ -38,6 +38,13 @@ class PaymentsTest {
         assertEquals("Sembunyikan", text(july, R.id.btnShowDetails))
         july.findViewById<View>(R.id.btnShowDetails).performClick()
         assertEquals(View.GONE, details.visibility)
+
+        // An expanded row that is recycled for another bill shows that bill folded.
+        july.findViewById<View>(R.id.btnShowDetails).performClick()
+        (list.adapter as BillingAdapter).bindViewHolder(list.getChildViewHolder(july) as BillingAdapter.BillingViewHolder, 1)
+        assertEquals("Agustus", text(july, R.id.textMonth))
+        assertEquals(View.GONE, details.visibility)
+        assertEquals("Lihat Rincian", text(july, R.id.btnShowDetails))
     }
 
     @Test
