@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.welnetra.siponpesnuha.api.ApiClient
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -34,6 +36,13 @@ object AppDriver {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Waits until no request is in flight, then runs the answers handed to the main looper. */
+    fun settle() {
+        val dispatcher = (ApiClient.client.callFactory() as OkHttpClient).dispatcher
+        waitUntil { dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun login(phone: String, birth: String): LoginActivity {

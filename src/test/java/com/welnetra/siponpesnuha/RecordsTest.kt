@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.welnetra.siponpesnuha.AppDriver.BIRTH_2
@@ -14,9 +15,13 @@ import com.welnetra.siponpesnuha.AppDriver.fromGrid
 import com.welnetra.siponpesnuha.AppDriver.home
 import com.welnetra.siponpesnuha.AppDriver.latestDialog
 import com.welnetra.siponpesnuha.AppDriver.rows
+import com.welnetra.siponpesnuha.AppDriver.settle
 import com.welnetra.siponpesnuha.AppDriver.sharedText
 import com.welnetra.siponpesnuha.AppDriver.text
 import com.welnetra.siponpesnuha.AppDriver.waitUntil
+import com.welnetra.siponpesnuha.fragments.NilaiFragment
+import com.welnetra.siponpesnuha.fragments.PrestasiFragment
+import com.welnetra.siponpesnuha.fragments.RiwayatPembayaranFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -133,5 +138,27 @@ class RecordsTest {
         assertTrue(text(detail.window!!.decorView, R.id.txtDetailAmount).endsWith("200.000"))
         detail.findViewById<Button>(R.id.btnShare).performClick()
         assertTrue(sharedText(screen).startsWith("Titipan Barang\n=====================\nKode: TTP-0071"))
+    }
+
+    @Test
+    fun recordFragmentsLeftBeforeTheirAnswerComesTakeItQuietly() {
+        val fragments = home().supportFragmentManager
+        fun open(fragment: Fragment) = fragment.also { fragments.beginTransaction().add(android.R.id.content, it).commitNow() }
+        fun leave(fragment: Fragment) = fragments.beginTransaction().remove(fragment).commitNow()
+
+        // A year's scores that arrive after the screen is left.
+        val nilai = open(NilaiFragment())
+        rows(nilai.requireView().findViewById<RecyclerView>(R.id.yearRecyclerView), 1).getChildAt(0).performClick()
+        leave(nilai)
+        settle()
+
+        // The server fails each request, and the screen is left before the failure comes. (The
+        // other record fragments have no layouts here.)
+        val students = api.data.remove("students")
+        try {
+            listOf(NilaiFragment(), PrestasiFragment(), RiwayatPembayaranFragment()).forEach { leave(open(it)); settle() }
+        } finally {
+            api.data.add("students", students)
+        }
     }
 }

@@ -101,6 +101,7 @@ class FragmentCatatanDisiplin : Fragment() {
                 }
 
                 override fun onFailure(call: Call<StudentViolationResponse>, t: Throwable) {
+                    if (!isAdded) return
                     progressBar.visibility = View.GONE
                     recyclerView.visibility = View.GONE
                     txtEmptyState.visibility = View.VISIBLE

@@ -63,6 +63,7 @@ class FragmentDeposit : Fragment() {
                 call: Call<DepositResponse>,
                 response: Response<DepositResponse>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful && response.body()?.success == true) {
                     val deposits = response.body()?.data ?: emptyList()
 
@@ -88,6 +89,7 @@ class FragmentDeposit : Fragment() {
             }
 
             override fun onFailure(call: Call<DepositResponse>, t: Throwable) {
+                if (!isAdded) return
                 // If t.message is null, the toast reads "Error: null".
                 Toast.makeText(requireContext(), "Error: ${t.message}", Toast.LENGTH_SHORT).show()
             }

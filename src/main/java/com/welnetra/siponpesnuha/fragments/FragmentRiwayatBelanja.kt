@@ -70,6 +70,7 @@ class FragmentRiwayatBelanja : Fragment() {
                 call: Call<PurchaseHistoryResponse>,
                 response: Response<PurchaseHistoryResponse>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful && response.body()?.success == true) {
                     val data = response.body()?.data ?: emptyList()
 
@@ -94,6 +95,7 @@ class FragmentRiwayatBelanja : Fragment() {
             }
 
             override fun onFailure(call: Call<PurchaseHistoryResponse>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(requireContext(), "Error: ${t.message}", Toast.LENGTH_SHORT).show()
             }
         })

@@ -85,6 +85,7 @@ class NilaiFragment : Fragment() {
         val apiService = ApiClient.client.create(ApiService::class.java)
         apiService.getAcademicYears(dataNumber).enqueue(object : Callback<AcademicYearResponse> {
             override fun onResponse(call: Call<AcademicYearResponse>, response: Response<AcademicYearResponse>) {
+                if (!isAdded) return
                 // Both a 2xx status and a true success flag in the body are required. A missing
                 // years list counts as empty.
                 if (response.isSuccessful && response.body()?.success == true) {
@@ -100,6 +101,7 @@ class NilaiFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<AcademicYearResponse>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(requireContext(), "Error: ${t.message}", Toast.LENGTH_SHORT).show()
             }
         })
@@ -113,6 +115,7 @@ class NilaiFragment : Fragment() {
         val apiService = ApiClient.client.create(ApiService::class.java)
         apiService.getStudentScores(dataNumber, year).enqueue(object : Callback<StudentScoreResponse> {
             override fun onResponse(call: Call<StudentScoreResponse>, response: Response<StudentScoreResponse>) {
+                if (!isAdded) return
                 if (response.isSuccessful && response.body()?.success == true) {
                     val scores = response.body()?.data ?: emptyList()
 
@@ -136,6 +139,7 @@ class NilaiFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<StudentScoreResponse>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(requireContext(), "Error: ${t.message}", Toast.LENGTH_SHORT).show()
             }
         })

@@ -64,6 +64,7 @@ class PrestasiFragment : Fragment() {
                 call: Call<AchievementResponse>,
                 response: Response<AchievementResponse>
             ) {
+                if (!isAdded) return
                 // Both a 2xx status and a true success flag are needed. A null data field is
                 // treated as no achievements.
                 if (response.isSuccessful && response.body()?.success == true) {
@@ -86,6 +87,7 @@ class PrestasiFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<AchievementResponse>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(requireContext(), "Error: ${t.message}", Toast.LENGTH_SHORT).show()
             }
         })

@@ -64,6 +64,7 @@ class RiwayatKesehatanFragment : Fragment() {
                     call: Call<HealthHistoryResponse>,
                     response: Response<HealthHistoryResponse>
                 ) {
+                    if (!isAdded) return
                     // Both the HTTP status and the body's success flag must pass. A 2xx reply with
                     // success false, or with no body, only toasts.
                     if (response.isSuccessful && response.body()?.success == true) {
@@ -92,6 +93,7 @@ class RiwayatKesehatanFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<HealthHistoryResponse>, t: Throwable) {
+                    if (!isAdded) return
                     Toast.makeText(requireContext(), "Gagal: ${t.message}", Toast.LENGTH_SHORT).show()
                 }
             })

@@ -64,6 +64,7 @@ class RiwayatPembayaranFragment : Fragment() {
                 call: Call<PaymentHistoryResponse>,
                 response: Response<PaymentHistoryResponse>
             ) {
+                if (!isAdded) return
                 if (response.isSuccessful && response.body()?.success == true) {
                     // Null data becomes an empty list, so an adapter is still set and the list
                     // simply shows no rows.
@@ -79,6 +80,7 @@ class RiwayatPembayaranFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<PaymentHistoryResponse>, t: Throwable) {
+                if (!isAdded) return
                 Toast.makeText(requireContext(), "Error: ${t.message}", Toast.LENGTH_SHORT).show()
             }
         })

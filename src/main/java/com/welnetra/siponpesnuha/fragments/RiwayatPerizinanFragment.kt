@@ -72,6 +72,7 @@ class RiwayatPerizinanFragment : Fragment() {
                     call: Call<HomePermissionResponse>,
                     response: Response<HomePermissionResponse>
                 ) {
+                    if (!isAdded) return
                     progressBar.visibility = View.GONE
                     // The HTTP status and a true success flag in the body are both required.
                     if (response.isSuccessful && response.body()?.success == true) {
@@ -97,6 +98,7 @@ class RiwayatPerizinanFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<HomePermissionResponse>, t: Throwable) {
+                    if (!isAdded) return
                     progressBar.visibility = View.GONE
                     Toast.makeText(requireContext(), "Koneksi gagal", Toast.LENGTH_SHORT).show()
                     Log.e("Perizinan", "Failure: ${t.message}", t)
