@@ -91,7 +91,7 @@ class SavingsDetailActivity : AppCompatActivity() {
                 // loaded that means position 17 or later.
                 if (canLoadMore && lastVisible >= items.size - 3) {
                     // Page is advanced before the call, so loadTransactions sends the next page
-                    // number.
+                    // number; a failed or empty-bodied answer takes it back.
                     page += 1
                     loadTransactions()
                 }
@@ -177,8 +177,9 @@ class SavingsDetailActivity : AppCompatActivity() {
                     // the filter buttons and paging.
                     setLoading(false)
 
-                    // A response without a body ends here with no message shown.
-                    val body = resp.body() ?: return
+                    // A response without a body ends here with no message shown, and the page is
+                    // asked for again on the next scroll.
+                    val body = resp.body() ?: run { if (page > 1) page -= 1; return }
 
                     body.pagination?.let { p ->
                         // cuma dipakai buat hasMore saat ini
@@ -203,12 +204,16 @@ class SavingsDetailActivity : AppCompatActivity() {
                         if (incoming.size < perPage) {
                             hasMore = false
                             lastPage = page
+                        } else {
+                            // A full page may have more behind it.
+                            hasMore = true
                         }
                     }
                 }
 
                 override fun onFailure(call: retrofit2.Call<SavingsTransactionResponse>, t: Throwable) {
                     setLoading(false)
+                    if (page > 1) page -= 1
                     Toast.makeText(this@SavingsDetailActivity, t.message ?: "Gagal memuat transaksi", Toast.LENGTH_LONG).show()
                 }
             })
