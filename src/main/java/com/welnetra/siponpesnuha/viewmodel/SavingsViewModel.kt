@@ -3,6 +3,7 @@ package com.welnetra.siponpesnuha.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.welnetra.siponpesnuha.repo.SavingsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -13,6 +14,9 @@ class SavingsViewModel(
 
     private val _state = MutableStateFlow(SavingsState())
     val state: StateFlow<SavingsState> = _state
+
+    /** The running loadMore, dropped when another account or date range starts paging over. */
+    private var loadMoreJob: Job? = null
 
     /** Memuat rekening milik noInduk lalu menyegarkan rekening pertama */
     fun init(noInduk: String) {
@@ -31,6 +35,7 @@ class SavingsViewModel(
     }
 
     fun selectAccount(noRekening: String) {
+        loadMoreJob?.cancel()
         viewModelScope.launch {
             // The old account's transactions are cleared first so they never show under the new
             // selection.
@@ -45,6 +50,7 @@ class SavingsViewModel(
     }
 
     fun setDateFilter(fromISO: String?, toISO: String?) {
+        loadMoreJob?.cancel()
         viewModelScope.launch {
             _state.value = _state.value.copy(
                 txns = emptyList(),
@@ -65,7 +71,7 @@ class SavingsViewModel(
         // running.
         if (!s.hasMore || s.loading) return
 
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             _state.value = _state.value.copy(loading = true)
             // The next page follows the last loaded one, so page 1 requests page 2.
             val next = s.page + 1
