@@ -249,8 +249,9 @@ class HomeActivity : AppCompatActivity() {
                     else fetchSavingsTotalFromAccounts(noInduk)
                 }
                 override fun onFailure(call: Call<SavingsSummaryResponse>, t: Throwable) {
-                    // A failed summary request also falls back to the per-account totals.
-                    fetchSavingsTotalFromAccounts(noInduk)
+                    // A failed summary request also falls back to the per-account totals, unless
+                    // onDestroy cancelled it.
+                    if (!call.isCanceled) fetchSavingsTotalFromAccounts(noInduk)
                 }
             })
         }

@@ -23,6 +23,7 @@ import com.welnetra.siponpesnuha.ui.tabungan.SavingsTxnAdapter
 import com.welnetra.siponpesnuha.viewmodel.SavingsViewModel
 import com.welnetra.siponpesnuha.viewmodel.SavingsViewModelFactory
 import java.util.Calendar
+import java.util.TimeZone
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -140,8 +141,9 @@ class SavingsFragment : Fragment(R.layout.fragment_savings) {
 }
 
 private fun millisToISO(ms: Long): String {
-    val cal = Calendar.getInstance().apply { timeInMillis = ms }
-    // Calendar.MONTH is zero-based, hence +1. Conversion uses the device default time zone.
+    // The picker gives each day as its midnight in UTC, so it is read in UTC.
+    val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = ms }
+    // Calendar.MONTH is zero-based, hence +1.
     val y = cal.get(Calendar.YEAR); val m = cal.get(Calendar.MONTH) + 1; val d = cal.get(Calendar.DAY_OF_MONTH)
     return "%04d-%02d-%02d".format(y, m, d)
 }
