@@ -9,12 +9,12 @@ class SavingsViewModelFactory(
     private val repo: SavingsRepository
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(c: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Passes only for SavingsViewModel or a supertype of it, so the unchecked cast holds. Any
         // other class throws.
-        if (c.isAssignableFrom(SavingsViewModel::class.java)) {
+        if (modelClass.isAssignableFrom(SavingsViewModel::class.java)) {
             return SavingsViewModel(repo) as T
         }
-        throw IllegalArgumentException("Unknown ViewModel class: ${c.name}")
+        throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
     }
 }

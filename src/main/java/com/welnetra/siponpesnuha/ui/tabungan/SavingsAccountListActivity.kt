@@ -127,7 +127,7 @@ class SavingsAccountListActivity : AppCompatActivity() {
             return AccountVH(v)
         }
 
-        override fun onBindViewHolder(h: AccountVH, pos: Int) = h.bind(data[pos], onClick)
+        override fun onBindViewHolder(holder: AccountVH, position: Int) = holder.bind(data[position], onClick)
         override fun getItemCount() = data.size
     }
 

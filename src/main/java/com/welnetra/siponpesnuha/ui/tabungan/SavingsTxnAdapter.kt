@@ -22,15 +22,15 @@ class SavingsTxnAdapter(
     companion object {
         private val DIFF = object : DiffUtil.ItemCallback<SavingsTxn>() {
             // A null id maps to -1, so any two rows without an id are treated as the same item.
-            override fun areItemsTheSame(o: SavingsTxn, n: SavingsTxn) =
-                (o.id ?: -1L) == (n.id ?: -1L)
+            override fun areItemsTheSame(oldItem: SavingsTxn, newItem: SavingsTxn) =
+                (oldItem.id ?: -1L) == (newItem.id ?: -1L)
 
-            override fun areContentsTheSame(o: SavingsTxn, n: SavingsTxn) =
-                o == n
+            override fun areContentsTheSame(oldItem: SavingsTxn, newItem: SavingsTxn) =
+                oldItem == newItem
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, vt: Int): VH {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         val v = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_transaction, parent, false)
         return VH(v)

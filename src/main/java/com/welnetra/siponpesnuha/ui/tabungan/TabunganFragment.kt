@@ -34,8 +34,8 @@ class TabunganFragment : Fragment() {
     private lateinit var tabunganCard: LinearLayout
     private lateinit var gridMenu: GridView
 
-    override fun onCreateView(i: LayoutInflater, c: ViewGroup?, s: Bundle?): View {
-        val v = i.inflate(R.layout.fragment_tabungan_menu, c, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val v = inflater.inflate(R.layout.fragment_tabungan_menu, container, false)
         api = ApiClient.apiService
         session = SessionManager(requireContext())
 
