@@ -1,6 +1,10 @@
 package com.welnetra.siponpesnuha.fragments
 
+import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 
@@ -29,14 +33,14 @@ class FragmentDeposit : Fragment() {
     private var dataNumber: String? = null
 
     override fun onCreateView(
-        inflater: android.view.LayoutInflater,
-        container: android.view.ViewGroup?,
+        inflater: LayoutInflater,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): android.view.View? {
+    ): View? {
         return inflater.inflate(R.layout.fragment_deposit, container, false)
     }
 
-    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         recyclerView = view.findViewById(R.id.recyclerViewDeposit)
@@ -44,7 +48,7 @@ class FragmentDeposit : Fragment() {
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        val sharedPref = requireContext().getSharedPreferences("user_session", android.content.Context.MODE_PRIVATE)
+        val sharedPref = requireContext().getSharedPreferences("user_session", Context.MODE_PRIVATE)
         dataNumber = sharedPref.getString("data_number", null)
 
         if (dataNumber != null) {
@@ -70,11 +74,11 @@ class FragmentDeposit : Fragment() {
                     // A successful response with no deposits shows the empty text instead of the
                     // list.
                     if (deposits.isEmpty()) {
-                        txtEmptyDeposit.visibility = android.view.View.VISIBLE
-                        recyclerView.visibility = android.view.View.GONE
+                        txtEmptyDeposit.visibility = View.VISIBLE
+                        recyclerView.visibility = View.GONE
                     } else {
-                        txtEmptyDeposit.visibility = android.view.View.GONE
-                        recyclerView.visibility = android.view.View.VISIBLE
+                        txtEmptyDeposit.visibility = View.GONE
+                        recyclerView.visibility = View.VISIBLE
 
                         // A new adapter is created for each non-empty result. Until one arrives,
                         // the RecyclerView has no adapter.

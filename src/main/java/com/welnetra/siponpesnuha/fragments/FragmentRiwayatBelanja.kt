@@ -1,6 +1,10 @@
 package com.welnetra.siponpesnuha.fragments
 
+import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 
@@ -33,14 +37,14 @@ class FragmentRiwayatBelanja : Fragment() {
     private lateinit var dataNumber: String
 
     override fun onCreateView(
-        inflater: android.view.LayoutInflater,
-        container: android.view.ViewGroup?,
+        inflater: LayoutInflater,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): android.view.View? {
+    ): View? {
         return inflater.inflate(R.layout.fragment_riwayat_belanja, container, false)
     }
 
-    override fun onViewCreated(view: android.view.View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         recyclerView = view.findViewById(R.id.recyclerViewBelanja)
@@ -48,7 +52,7 @@ class FragmentRiwayatBelanja : Fragment() {
 
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
-        val sharedPref = requireContext().getSharedPreferences("user_session", android.content.Context.MODE_PRIVATE)
+        val sharedPref = requireContext().getSharedPreferences("user_session", Context.MODE_PRIVATE)
         // A missing key becomes "", so one isNotEmpty check covers both a missing key and a stored
         // empty string.
         dataNumber = sharedPref.getString("data_number", null) ?: ""
@@ -76,11 +80,11 @@ class FragmentRiwayatBelanja : Fragment() {
 
                     // A successful but empty result shows the empty text and hides the list.
                     if (data.isEmpty()) {
-                        txtEmptyBelanja.visibility = android.view.View.VISIBLE
-                        recyclerView.visibility = android.view.View.GONE
+                        txtEmptyBelanja.visibility = View.VISIBLE
+                        recyclerView.visibility = View.GONE
                     } else {
-                        txtEmptyBelanja.visibility = android.view.View.GONE
-                        recyclerView.visibility = android.view.View.VISIBLE
+                        txtEmptyBelanja.visibility = View.GONE
+                        recyclerView.visibility = View.VISIBLE
 
                         // A new adapter is built for each non-empty result, replacing any earlier
                         // one.

@@ -20,6 +20,9 @@ import com.welnetra.siponpesnuha.model.SavingsTransactionResponse
 import com.welnetra.siponpesnuha.model.SavingsTxn
 import com.welnetra.siponpesnuha.util.Formatters
 import java.util.Calendar
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class SavingsDetailActivity : AppCompatActivity() {
 
@@ -145,17 +148,17 @@ class SavingsDetailActivity : AppCompatActivity() {
     private fun loadSummary() {
         // Without an account number, neither the summary nor the transactions are requested.
         if (noRek.isBlank()) return
-        api.getSavingsSummaryByNoRekening(noRek).enqueue(object : retrofit2.Callback<SavingsSummaryResponse> {
+        api.getSavingsSummaryByNoRekening(noRek).enqueue(object : Callback<SavingsSummaryResponse> {
             override fun onResponse(
-                call: retrofit2.Call<SavingsSummaryResponse>,
-                resp: retrofit2.Response<SavingsSummaryResponse>
+                call: Call<SavingsSummaryResponse>,
+                resp: Response<SavingsSummaryResponse>
             ) {
                 val b = resp.body()
                 val saldo = b?.saldo ?: 0L
                 // A zero or missing saldo keeps whatever balance is already shown.
                 if (saldo > 0L) tvBalance.text = Formatters.rupiah(saldo)
             }
-            override fun onFailure(call: retrofit2.Call<SavingsSummaryResponse>, t: Throwable) {
+            override fun onFailure(call: Call<SavingsSummaryResponse>, t: Throwable) {
                 // fallback: biarkan saldo dari prefilled / tampil "-"
             }
         })
@@ -168,10 +171,10 @@ class SavingsDetailActivity : AppCompatActivity() {
         setLoading(true)
 
         api.getSavingsTransactions(noRek, page, perPage, dateFrom, dateTo)
-            .enqueue(object : retrofit2.Callback<SavingsTransactionResponse> {
+            .enqueue(object : Callback<SavingsTransactionResponse> {
                 override fun onResponse(
-                    call: retrofit2.Call<SavingsTransactionResponse>,
-                    resp: retrofit2.Response<SavingsTransactionResponse>
+                    call: Call<SavingsTransactionResponse>,
+                    resp: Response<SavingsTransactionResponse>
                 ) {
                     // Cleared before the body check so an empty or error response still unlocks
                     // the filter buttons and paging.
@@ -211,7 +214,7 @@ class SavingsDetailActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: retrofit2.Call<SavingsTransactionResponse>, t: Throwable) {
+                override fun onFailure(call: Call<SavingsTransactionResponse>, t: Throwable) {
                     setLoading(false)
                     if (page > 1) page -= 1
                     Toast.makeText(this@SavingsDetailActivity, t.message ?: "Gagal memuat transaksi", Toast.LENGTH_LONG).show()
