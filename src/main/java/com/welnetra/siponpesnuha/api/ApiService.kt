@@ -99,7 +99,7 @@ interface ApiService {
     fun getSavingsTransactions(
         @Path("no_rekening") noRekening: String,
         @Query("page") page: Int? = 1,
-        @Query("limit") limit: Int? = 25,
+        @Query("limit") limit: Int? = LIMIT_DEFAULT,
         @Query("from") from: String? = null,
         @Query("to") to: String? = null
     ): Call<SavingsTransactionResponse>
@@ -115,8 +115,7 @@ interface ApiService {
     ): Call<SavingsSummaryResponse>
 
     /**
-     * Kept equal to the limit default of getSavingsTransactions. The annotation default does not
-     * read this constant, so changing one does not change the other.
+     * The limit that getSavingsTransactions sends when the caller gives none.
      */
     companion object { const val LIMIT_DEFAULT = 25 }
 

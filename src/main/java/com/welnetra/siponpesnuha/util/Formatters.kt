@@ -11,7 +11,6 @@ object Formatters {
             else -> 0L
         }
         // pakai titik pemisah ribuan
-        val formatted = String.format("Rp %,d", l).replace(',', '.')
-        return formatted
+        return String.format("Rp %,d", l).replace(',', '.')
     }
 }
