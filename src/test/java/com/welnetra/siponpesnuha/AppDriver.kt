@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.TextView
 import com.welnetra.siponpesnuha.api.ApiClient
 import okhttp3.OkHttpClient
@@ -71,7 +72,7 @@ object AppDriver {
 
     /** Taps the home grid's item with that label and opens the screen it starts. */
     fun fromGrid(home: HomeActivity, label: String): Activity {
-        val grid = home.findViewById<android.widget.GridView>(R.id.gridMenu)
+        val grid = home.findViewById<GridView>(R.id.gridMenu)
         val position = (0 until grid.adapter.count).first { grid.adapter.getItem(it) == label }
         grid.performItemClick(null, position, position.toLong())
         return next(home)
